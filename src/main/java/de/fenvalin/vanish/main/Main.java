@@ -28,6 +28,7 @@ public class Main extends JavaPlugin{
 	
 	@Override
 	public void onEnable() {
+		instance = this;
 		init();
 		// The file must exist with all keys before fetchData reads them.
 		ConfigManager.createStandardConfig();
