@@ -40,5 +40,10 @@ public class VanishTest {
 	public void laterJoiners() throws Exception {
 		check("join A vanish.use\nA /vanish\njoin B\njoin C vanish.see\nquit A\njoin A vanish.use\njoin D", "[A] §2>§r in\nB no longer sees A\n");
 	}
+	
+	@Test
+	public void vanishOther() throws Exception {
+		check("join A vanish.use vanish.use.other\njoin B\njoin C vanish.use\nA /vanish B\nA /v B\nA /vanish D\nA /vanish B C\nC /vanish B", "[B] §2>§r in\nA no longer sees B\nC no longer sees B\n[B] §2>§r out\nA sees B again\nC sees B again\n[A] §2>§r usage\n[A] §2>§r usage\n[C] §2>§r other\n");
+	}
 
 }

@@ -31,27 +31,13 @@ public class Vanish_cmd implements CommandExecutor{
 			if(p.hasPermission("vanish.use")) {
 				if(args.length == 0) {
 					// Running the command without arguments toggles vanish mode for the sender.
-					if(vanished.contains(p)) {
-						vanished.remove(p);
-						p.sendMessage(plugin.prefix+plugin.vanishoff);
-						for(Player all : Bukkit.getOnlinePlayers()) {
-							all.showPlayer(p);
-						}
-					}else {
-						vanished.add(p);
-						p.sendMessage(plugin.prefix+plugin.vanishon);
-						// Only players online right now are hidden from, and holders of vanish.see
-						// keep seeing the vanished player.
-						for(Player all : Bukkit.getOnlinePlayers()) {
-							if(!all.hasPermission("vanish.see")) {
-								all.hidePlayer(p);
-							}
-						}
-					}
+					toggle(p);
 				}else if(!p.hasPermission("vanish.use.other")) {
 					p.sendMessage(plugin.prefix+plugin.othervanish);
-				}else if(args.length != 1) {
+				}else if(args.length != 1 || Bukkit.getPlayer(args[0]) == null) {
 					p.sendMessage(plugin.prefix+plugin.wronguse);
+				}else {
+					toggle(Bukkit.getPlayer(args[0]));
 				}
 			}else {
 				p.sendMessage(plugin.prefix+plugin.noperm);
@@ -66,6 +52,24 @@ public class Vanish_cmd implements CommandExecutor{
 		
 
 		return false;
+	}
+	
+	private void toggle(Player p) {
+		if(vanished.contains(p)) {
+			vanished.remove(p);
+			p.sendMessage(plugin.prefix+plugin.vanishoff);
+			for(Player all : Bukkit.getOnlinePlayers()) {
+				all.showPlayer(p);
+			}
+		}else {
+			vanished.add(p);
+			p.sendMessage(plugin.prefix+plugin.vanishon);
+			for(Player all : Bukkit.getOnlinePlayers()) {
+				if(!all.hasPermission("vanish.see")) {
+					all.hidePlayer(p);
+				}
+			}
+		}
 	}
 
 }
