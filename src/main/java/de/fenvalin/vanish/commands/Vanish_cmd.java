@@ -51,7 +51,7 @@ public class Vanish_cmd implements CommandExecutor{
 		
 		
 
-		return false;
+		return true;
 	}
 	
 	private void toggle(Player p) {
