@@ -53,8 +53,9 @@ public class Server extends PluginManager {
 			players.remove(words[1]);
 		}else {
 			int at = words[0].startsWith("/") ? 0 : 1;
-			Command command = commands.get(words[at].substring(1));
-			command.executor.onCommand(at == 0 ? new CommandSender() : players.get(words[0]), command, words[at].substring(1), Arrays.copyOfRange(words, at + 1, words.length));
+			String label = words[at].substring(1);
+			Command command = commands.get(label);
+			command.executor.onCommand(at == 0 ? new CommandSender() : players.get(words[0]), command, label, Arrays.copyOfRange(words, at + 1, words.length));
 		}
 	}
 }
